@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.elraro.arunmalik.home.HomeActivity;
 import com.elraro.arunmalik.utils.AppPreferences;
+import com.squareup.picasso.PicassoProvider;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -79,6 +80,8 @@ public abstract class WithService {
     public void clearService() {
         answers.clear();
         requests.clear();
+        // Android creates the manifest's providers as the app starts; Robolectric leaves it to tests.
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.elraro.arunmalik.com.squareup.picasso");
     }
 
     static void answer(String call, String json) {
@@ -132,9 +135,13 @@ public abstract class WithService {
 
     /** The row at the position of the page's list, once the list shows it. */
     static View row(Fragment page, int position) {
-        RecyclerView list = page.getView().findViewById(R.id.recyclerview);
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        waitFor(() -> holder(page, position) != null);
+        return holder(page, position).itemView;
+    }
+
+    private static RecyclerView.ViewHolder holder(Fragment page, int position) {
+        View view = page.getView();
+        return view == null ? null : ((RecyclerView) view.findViewById(R.id.recyclerview)).findViewHolderForAdapterPosition(position);
     }
 
     static String text(View view, int id) {
