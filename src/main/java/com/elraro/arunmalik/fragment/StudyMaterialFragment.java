@@ -13,8 +13,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.ButterKnife;
 
-import com.google.android.material.tabs.TabLayout;
 import com.elraro.arunmalik.R;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Study material in three tabs: questions and answers, PDFs and videos.

@@ -26,15 +26,12 @@ import retrofit2.Response;
  */
 public class LoginActivity extends AppCompatActivity {
 
-    private EditText edt_username;
-    private EditText edt_password;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        edt_username = findViewById(R.id.edt_username);
-        edt_password = findViewById(R.id.edt_password);
+        EditText edt_username = findViewById(R.id.edt_username);
+        EditText edt_password = findViewById(R.id.edt_password);
         findViewById(R.id.btn_login).setOnClickListener(view -> sendLoginRequest(
                 edt_username.getText().toString(), edt_password.getText().toString()));
     }
