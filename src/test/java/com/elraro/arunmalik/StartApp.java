@@ -40,6 +40,7 @@ public class StartApp {
         Context app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(PicassoProvider.class, "com.elraro.arunmalik.com.squareup.picasso");
         Activity login = launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        show(login);
         if (System.getProperty("username") == null) {
             return;
         }
@@ -51,8 +52,7 @@ public class StartApp {
             System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
             return;
         }
-        Intent next = shadowOf(login).getNextStartedActivity();
-        Activity home = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        Activity home = launch(shadowOf(login).getNextStartedActivity());
         ViewPager banners = home.findViewById(R.id.homeViewPager);
         runUntil(() -> banners.getAdapter() != null || ShadowToast.getTextOfLatestToast() != null);
         show(home);
@@ -69,9 +69,7 @@ public class StartApp {
     }
 
     private static Activity launch(Intent intent) throws ClassNotFoundException {
-        Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        show(activity);
-        return activity;
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
     }
 
     /** Runs the main Looper until the condition holds, for three seconds at most. */
