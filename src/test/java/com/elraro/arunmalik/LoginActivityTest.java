@@ -15,8 +15,6 @@ import com.elraro.arunmalik.home.HomeActivity;
 import com.elraro.arunmalik.home.LoginActivity;
 import com.elraro.arunmalik.utils.AppPreferences;
 
-import okhttp3.HttpUrl;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -39,11 +37,9 @@ public class LoginActivityTest extends WithService {
         LoginActivity login = logIn("asha", "asha123");
         waitFor(login::isFinishing);
 
-        HttpUrl request = request("Newlogincheck");
-        assertEquals("1", request.queryParameter("branchid"));
-        assertEquals("asha", request.queryParameter("username"));
-        assertEquals("asha123", request.queryParameter("password"));
-        assertEquals("device-1", request.queryParameter("DeviceID"));
+        // The password goes in the body of a POST, not in the address.
+        assertNull(request("Newlogincheck").query());
+        assertEquals("branchid=1&username=asha&password=asha123&DeviceID=device-1", body("Newlogincheck"));
         AppPreferences preferences = AppPreferences.getInstance(login);
         assertEquals("7", preferences.getString("stud_id", ""));
         assertEquals("1", preferences.getString("branch_id", ""));

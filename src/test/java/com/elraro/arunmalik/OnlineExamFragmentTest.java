@@ -21,6 +21,6 @@ public class OnlineExamFragmentTest extends WithService {
         shadowOf(getMainLooper()).idle();
 
         WebView webView = page.getView().findViewById(R.id.webView);
-        assertEquals("http://portal.example/", shadowOf(webView).getLastLoadedUrl());
+        assertEquals("https://portal.example/", shadowOf(webView).getLastLoadedUrl());
     }
 }

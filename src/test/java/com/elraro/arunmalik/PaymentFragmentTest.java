@@ -55,6 +55,15 @@ public class PaymentFragmentTest extends WithService {
     }
 
     @Test
+    public void noFeeRecordLeavesTheTotalsBlankAndHidesTheProgressBar() {
+        answer("totalpayment", "[]");
+        PaymentFragment page = showFees();
+
+        waitFor(() -> page.getView() != null && page.getView().findViewById(R.id.progressBar).getVisibility() == View.GONE);
+        assertEquals("", text(page.getView(), R.id.txt_course_name));
+    }
+
+    @Test
     public void feesNotAssignedStillListTheInstallments() {
         answer("totalpayment", "[{\"ststuscode\":false,\"payment_id\":0}]");
         answer("totalpaymentdetails", "[" + installment(null) + "]");

@@ -43,7 +43,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Runs the app against a local server that stands in for the service: each call answers with the
- * JSON that the test gave for it ("[]" if none), and every request is kept for the test to read.
+ * JSON that the test gave for it ("[]" if none), and every request, with its body, is kept for the
+ * test to read.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class WithService {
@@ -51,12 +52,14 @@ public abstract class WithService {
     private static final MockWebServer server = new MockWebServer();
     private static final Map<String, MockResponse> answers = new ConcurrentHashMap<>();
     private static final List<HttpUrl> requests = new CopyOnWriteArrayList<>();
+    private static final Map<String, String> bodies = new ConcurrentHashMap<>();
 
     static {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 HttpUrl url = request.getRequestUrl();
+                bodies.put(url.pathSegments().get(1), request.getBody().readUtf8());
                 requests.add(url);
                 // A key "call?text" answers only the requests of that call whose query holds text.
                 for (Map.Entry<String, MockResponse> answer : answers.entrySet()) {
@@ -80,6 +83,7 @@ public abstract class WithService {
     public void clearService() {
         answers.clear();
         requests.clear();
+        bodies.clear();
         // Android creates the manifest's providers as the app starts; Robolectric leaves it to tests.
         Robolectric.setupContentProvider(PicassoProvider.class, "com.elraro.arunmalik.com.squareup.picasso");
     }
@@ -96,6 +100,12 @@ public abstract class WithService {
     static HttpUrl request(String call) {
         waitFor(() -> requests.stream().anyMatch(url -> url.pathSegments().get(1).equals(call)));
         return requests.stream().filter(url -> url.pathSegments().get(1).equals(call)).reduce((a, b) -> b).get();
+    }
+
+    /** The body of the call's last request, once it has come. */
+    static String body(String call) {
+        request(call);
+        return bodies.get(call);
     }
 
     /** Runs the main Looper, where the service's answers arrive, until the condition holds. */

@@ -49,6 +49,8 @@ public class AttendanceFragment extends Fragment {
         ApiClient.getInstance().apiInterface.findStudentAttendence(branch_id, stud_id).enqueue(new Callback<List<Attendance>>() {
             @Override
             public void onResponse(Call<List<Attendance>> call, Response<List<Attendance>> response) {
+                // The page may have been left, and its fragment detached, before the answer came.
+                if (!isAdded()) return;
                 progressBar.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
@@ -63,6 +65,7 @@ public class AttendanceFragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<Attendance>> call, Throwable t) {
+                if (!isAdded()) return;
                 progressBar.setVisibility(View.GONE);
                 Toast.makeText(getActivity(), getResources().getString(R.string.session_timeout), Toast.LENGTH_SHORT).show();
             }

@@ -49,6 +49,8 @@ public class DashboardFragment extends Fragment {
         ApiClient.getInstance().apiInterface.getBannerImage(branch_id).enqueue(new Callback<List<ImageSlider>>() {
             @Override
             public void onResponse(Call<List<ImageSlider>> call, Response<List<ImageSlider>> response) {
+                // The page may have been left, and its fragment detached, before the answer came.
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         viewPager.setAdapter(new ImageSliderAdapter(getActivity(), response.body()));
@@ -61,6 +63,7 @@ public class DashboardFragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<ImageSlider>> call, Throwable t) {
+                if (!isAdded()) return;
                 Toast.makeText(getActivity(), getResources().getString(R.string.session_timeout), Toast.LENGTH_SHORT).show();
             }
         });

@@ -72,6 +72,8 @@ public class LiveClassFragment extends Fragment {
         call.enqueue(new Callback<List<LiveClass>>() {
             @Override
             public void onResponse(Call<List<LiveClass>> call, Response<List<LiveClass>> response) {
+                // The page may have been left, and its fragment detached, before the answer came.
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     progressBar.setVisibility(View.GONE);
                     List<LiveClass> employeeResponse = response.body();
@@ -98,6 +100,7 @@ public class LiveClassFragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<LiveClass>> call, Throwable t) {
+                if (!isAdded()) return;
                 progressBar.setVisibility(View.GONE);
                 // Any transport error, not only a timeout, shows the session-timeout text.
                 Toast.makeText(getActivity(), getResources().getString(R.string.session_timeout), Toast.LENGTH_SHORT).show();

@@ -76,6 +76,8 @@ public class MaterialFragment extends Fragment {
         call.enqueue(new Callback<List<Material>>() {
             @Override
             public void onResponse(Call<List<Material>> call, Response<List<Material>> response) {
+                // The page may have been left, and its fragment detached, before the answer came.
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     progressBar.setVisibility(View.GONE);
                     List<Material> employeeResponse = response.body();
@@ -101,6 +103,7 @@ public class MaterialFragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<Material>> call, Throwable t) {
+                if (!isAdded()) return;
                 progressBar.setVisibility(View.GONE);
                 // Any transport error shows the session-timeout text.
                 Toast.makeText(getActivity(), getResources().getString(R.string.session_timeout), Toast.LENGTH_SHORT).show();

@@ -78,7 +78,7 @@ public class OnlineExamFragment extends Fragment {
         // an earlier visit.
         webView.clearHistory();
         webView.clearCache(true);
-        webView.loadUrl("http://portal.example/");
+        webView.loadUrl("https://portal.example/");
         return view;
     }
 }

@@ -75,8 +75,8 @@ public class PaymentFragment extends Fragment {
     }
 
     /**
-     * First of two chained requests. On success it starts sendTotalPaymentDetailsRequest, which is
-     * the call that hides the progress bar.
+     * First of two chained requests. On success it starts sendTotalPaymentDetailsRequest, which
+     * shows the progress bar again until the payment rows come.
      */
     private void sendTotalpaymentRequest(String branch_id, String stud_id) {
         Log.w(TAG, "sendLiveClassRequest() triggered -->");
@@ -87,14 +87,16 @@ public class PaymentFragment extends Fragment {
         call.enqueue(new Callback<List<Payment>>() {
             @Override
             public void onResponse(Call<List<Payment>> call, Response<List<Payment>> response) {
+                // The page may have been left, and its fragment detached, before the answer came.
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
+                    progressBar.setVisibility(View.GONE);
                     List<Payment> payments = response.body();
-                    // With a null body no details request is made and the progress bar stays
-                    // visible.
-                    if (payments != null) {
+                    // With a null body or an empty list no details request is made and the
+                    // totals stay blank.
+                    if (payments != null && !payments.isEmpty()) {
                         Log.w(TAG, "response body()-->" + response.body());
-                        // Only the first entry is read; an empty list throws
-                        // IndexOutOfBoundsException here.
+                        // Only the first entry is read.
                         Payment payment = payments.get(0);
                         // The id is sent as text, so a payment id of 42 is passed as "42".
                         String paymentId = String.valueOf(payment.getPaymentId());
@@ -126,6 +128,7 @@ public class PaymentFragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<Payment>> call, Throwable t) {
+                if (!isAdded()) return;
                 progressBar.setVisibility(View.GONE);
                 // Any transport error shows the session-timeout text, and the details request is
                 // not made.
@@ -145,6 +148,7 @@ public class PaymentFragment extends Fragment {
         call.enqueue(new Callback<List<PaymentDetails>>() {
             @Override
             public void onResponse(Call<List<PaymentDetails>> call, Response<List<PaymentDetails>> response) {
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     progressBar.setVisibility(View.GONE);
                     List<PaymentDetails> employeeResponse = response.body();
@@ -169,6 +173,7 @@ public class PaymentFragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<PaymentDetails>> call, Throwable t) {
+                if (!isAdded()) return;
                 progressBar.setVisibility(View.GONE);
                 Toast.makeText(getActivity(), getResources().getString(R.string.session_timeout), Toast.LENGTH_SHORT).show();
             }

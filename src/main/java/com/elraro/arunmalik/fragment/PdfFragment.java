@@ -77,6 +77,8 @@ public class PdfFragment extends Fragment {
                 "P").enqueue(new Callback<List<PdfMaterial>>() {
             @Override
             public void onResponse(Call<List<PdfMaterial>> call, Response<List<PdfMaterial>> response) {
+                // The page may have been left, and its fragment detached, before the answer came.
+                if (!isAdded()) return;
                 if (response.isSuccessful()){
                     // Hidden before the null check, so a successful response with no body still
                     // clears the spinner.
@@ -107,6 +109,7 @@ public class PdfFragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<PdfMaterial>> call, Throwable t) {
+                if (!isAdded()) return;
                 // Reached when no HTTP response arrived. The user sees the session_timeout text
                 // whatever the cause was.
                 progressBar.setVisibility(View.GONE);

@@ -77,6 +77,8 @@ public class VideoFragment extends Fragment {
                 "V").enqueue(new Callback<List<VideoMaterial>>() {
             @Override
             public void onResponse(Call<List<VideoMaterial>> call, Response<List<VideoMaterial>> response) {
+                // The page may have been left, and its fragment detached, before the answer came.
+                if (!isAdded()) return;
                 if (response.isSuccessful()){
                     // Hidden before the null check, so an empty successful body still removes the
                     // spinner.
@@ -108,6 +110,7 @@ public class VideoFragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<VideoMaterial>> call, Throwable t) {
+                if (!isAdded()) return;
                 // Reached when no HTTP response arrived. The session_timeout text is shown
                 // regardless of the cause.
                 progressBar.setVisibility(View.GONE);

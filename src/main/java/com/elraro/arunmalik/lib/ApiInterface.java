@@ -15,12 +15,15 @@ import com.elraro.arunmalik.model.VideoMaterial;
 import java.util.List;
 
 import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 public interface ApiInterface {
 
-    String BASE_URL = "http://api.coachingportal.example/Commservice.asmx/";
+    String BASE_URL = "https://api.coachingportal.example/Commservice.asmx/";
 
 
 
@@ -65,13 +68,14 @@ public interface ApiInterface {
 
     );
 
-    @GET("Newlogincheck")
+    @FormUrlEncoded
+    @POST("Newlogincheck")
     Call<List<LoginData>> logincheck(
 
-            @Query("branchid") String branchid,
-            @Query("username") String username,
-            @Query("password") String password,
-            @Query("DeviceID") String DeviceID
+            @Field("branchid") String branchid,
+            @Field("username") String username,
+            @Field("password") String password,
+            @Field("DeviceID") String DeviceID
 
     );
 
