@@ -45,7 +45,6 @@ public class ErrorPathsTest extends WithService {
         assertEquals(message, View.GONE, fragment.getView().findViewById(R.id.progressBar).getVisibility());
     }
 
-
     @Test
     public void anErrorStatusOrALostConnectionShowsItsMessageAndHidesTheProgressBar() {
         HomeActivity home = startHome();
