@@ -33,9 +33,9 @@ public class OnlineExamFragment extends Fragment {
                 WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
                 WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         View view = inflater.inflate(R.layout.fragment_online_exam, container, false);
-        WebView webView=(WebView) view.findViewById(R.id.webView);
+        WebView webView=view.findViewById(R.id.webView);
         // The WebViewClient below captures this variable, so it must stay effectively final.
-        ProgressView circularProgressBar = (ProgressView) view.findViewById(R.id.circular_progress);
+        ProgressView circularProgressBar = view.findViewById(R.id.circular_progress);
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setLoadWithOverviewMode(true);
@@ -48,7 +48,7 @@ public class OnlineExamFragment extends Fragment {
         webView.setScrollbarFadingEnabled(true);
         // On API 19 and above this replaces the LOAD_NO_CACHE mode set earlier with
         // LOAD_CACHE_ELSE_NETWORK. Only older versions load without the cache.
-        if( Build.VERSION.SDK_INT >= 19){
+        if( Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
             webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
             webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         }
