@@ -6,10 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 import com.elraro.arunmalik.R;
@@ -49,23 +47,19 @@ public class ImageSliderAdapter extends PagerAdapter {
         // empty image.
         try {
             ImageView img_banner = view.findViewById(R.id.linearLayout);
-            ProgressBar progressBar = view.findViewById(R.id.progressBar);
             // The bundled drawable is shown as a thumbnail until the banner arrives.
             Glide.with(context).load(imageSliderList.get(position).getBannerPath()).thumbnail(Glide.with(context).load(R.drawable.ezgifresize)).into(img_banner);
             Log.d(TAG, "instantiateItem: " + imageSliderList.get(position).getBannerPath());
         }catch (Exception e){
             e.printStackTrace();
         }
-        ViewPager vp = (ViewPager) container;
         // The page is inserted as child 0, and destroyItem removes that same view again.
-        vp.addView(view, 0);
+        container.addView(view, 0);
         return view;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ViewPager vp = (ViewPager) container;
-        View view = (View) object;
-        vp.removeView(view);
+        container.removeView((View) object);
     }
 }
