@@ -76,10 +76,10 @@ public class LiveClassFragment extends Fragment {
                 if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     progressBar.setVisibility(View.GONE);
-                    List<LiveClass> employeeResponse = response.body();
+                    List<LiveClass> liveClasses = response.body();
                     // With a null body the list stays empty and no message is shown; an empty list
                     // just shows no rows.
-                    if (employeeResponse != null) {
+                    if (liveClasses != null) {
                         Log.w(TAG, "response body()-->" + response.body());
                         liveClassList = response.body();
                         LiveClassListAdapter adapter = new LiveClassListAdapter(getActivity(), liveClassList);

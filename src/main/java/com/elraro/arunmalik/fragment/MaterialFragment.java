@@ -80,10 +80,10 @@ public class MaterialFragment extends Fragment {
                 if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     progressBar.setVisibility(View.GONE);
-                    List<Material> employeeResponse = response.body();
+                    List<Material> materials = response.body();
                     // With a null body nothing is shown and no message appears; an empty list just
                     // shows no rows.
-                    if (employeeResponse != null) {
+                    if (materials != null) {
                         Log.w(TAG, "response body()-->" + response.body());
                         materialList = response.body();
                         MaterialAdapter adapter = new MaterialAdapter(getActivity(), materialList);

@@ -151,9 +151,9 @@ public class PaymentFragment extends Fragment {
                 if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     progressBar.setVisibility(View.GONE);
-                    List<PaymentDetails> employeeResponse = response.body();
+                    List<PaymentDetails> paymentDetails = response.body();
                     // With a null body the list stays empty and no message is shown.
-                    if (employeeResponse != null) {
+                    if (paymentDetails != null) {
                         Log.w(TAG, "response body()-->" + response.body());
                         paymentDetailsList = response.body();
                         PaymentDetailsAdapter adapter = new PaymentDetailsAdapter(getActivity(), paymentDetailsList);

@@ -91,8 +91,8 @@ public class PdfFragment extends Fragment {
                         pdfMaterialList = response.body();
 
                         PdfMaterialAdapter pdfMaterialAdapter = new PdfMaterialAdapter(getActivity(), pdfMaterialList);
-                        LinearLayoutManager subjectLinearLayoutManager = new LinearLayoutManager(getActivity());
-                        recyclerview.setLayoutManager(subjectLinearLayoutManager);
+                        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+                        recyclerview.setLayoutManager(layoutManager);
                         recyclerview.setAdapter(pdfMaterialAdapter);
                         // Stops the list from passing nested scroll events to a scrolling parent.
                         recyclerview.setNestedScrollingEnabled(false);

@@ -91,8 +91,8 @@ public class VideoFragment extends Fragment {
                         videoMaterialList = response.body();
 
                         VideoMaterialAdapter videoMaterialAdapter = new VideoMaterialAdapter(getActivity(), videoMaterialList);
-                        LinearLayoutManager subjectLinearLayoutManager = new LinearLayoutManager(getActivity());
-                        recyclerview.setLayoutManager(subjectLinearLayoutManager);
+                        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+                        recyclerview.setLayoutManager(layoutManager);
                         recyclerview.setAdapter(videoMaterialAdapter);
                         // Stops the list from passing nested scroll events to a scrolling parent.
                         recyclerview.setNestedScrollingEnabled(false);
