@@ -73,8 +73,7 @@ public class LiveClassListAdapter extends RecyclerView.Adapter<LiveClassListAdap
 
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.layout_liveclass_item, parent, false);
-        MyViewHolder vh = new MyViewHolder(v);
-        return vh;
+        return new MyViewHolder(v);
     }
 
     // Replace the contents of a view (invoked by the layout manager)

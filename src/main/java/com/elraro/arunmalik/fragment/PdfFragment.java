@@ -84,7 +84,7 @@ public class PdfFragment extends Fragment {
                     // clears the spinner.
                     progressBar.setVisibility(View.GONE);
                     if (response.body() != null){
-                        Log.w(TAG, "response body()-->" + String.valueOf(response.body()));
+                        Log.w(TAG, "response body()-->" + response.body());
 
                         // Each response installs a new adapter and layout manager, which replaces
                         // whatever the list showed before.

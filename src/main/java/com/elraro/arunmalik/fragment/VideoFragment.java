@@ -84,7 +84,7 @@ public class VideoFragment extends Fragment {
                     // spinner.
                     progressBar.setVisibility(View.GONE);
                     if (response.body() != null){
-                        Log.w(TAG, "response body()-->" + String.valueOf(response.body()));
+                        Log.w(TAG, "response body()-->" + response.body());
 
                         // Each response builds a new adapter and layout manager, replacing the
                         // list's previous contents.
