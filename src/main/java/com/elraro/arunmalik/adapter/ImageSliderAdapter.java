@@ -21,7 +21,7 @@ import java.util.List;
 public class ImageSliderAdapter extends PagerAdapter {
     private Context context;
     private List<ImageSlider> imageSliderList;
-    private static final String TAG = "HomeImageSliderAdapter";
+    private static final String TAG = "ImageSliderAdapter";
 
     public ImageSliderAdapter(Context context, List<ImageSlider> userList) {
         this.context = context;

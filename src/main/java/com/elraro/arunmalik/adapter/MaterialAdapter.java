@@ -24,7 +24,7 @@ import java.util.List;
 public class MaterialAdapter extends RecyclerView.Adapter<MaterialAdapter.MyViewHolder> {
     private List<Material> dataSet;
     private Context context;
-    private static final String TAG = "PdfMaterialAdapter";
+    private static final String TAG = "MaterialAdapter";
 
     // Provide a suitable constructor (depends on the kind of dataset)
     public MaterialAdapter(Context context, List<Material> myDataset) {

@@ -25,7 +25,7 @@ import java.util.List;
 public class PaymentDetailsAdapter extends RecyclerView.Adapter<PaymentDetailsAdapter.MyViewHolder> {
     private List<PaymentDetails> dataSet;
     private Context context;
-    private static final String TAG = "AttendanceAdapter";
+    private static final String TAG = "PaymentDetailsAdapter";
 
     // Provide a suitable constructor (depends on the kind of dataset)
     public PaymentDetailsAdapter(Context context, List<PaymentDetails> myDataset) {

@@ -79,7 +79,7 @@ public class PaymentFragment extends Fragment {
      * shows the progress bar again until the payment rows come.
      */
     private void sendTotalpaymentRequest(String branch_id, String stud_id) {
-        Log.w(TAG, "sendLiveClassRequest() triggered -->");
+        Log.w(TAG, "sendTotalpaymentRequest() triggered -->");
         progressBar.setVisibility(View.VISIBLE);
         // findPayment takes stud_id before branch_id, the reverse of this method's parameter
         // order.
@@ -142,7 +142,7 @@ public class PaymentFragment extends Fragment {
      * path.
      */
     private void sendTotalPaymentDetailsRequest(String paymentId, String branch_id, String stud_id) {
-        Log.w(TAG, "sendLiveClassRequest() triggered -->");
+        Log.w(TAG, "sendTotalPaymentDetailsRequest() triggered -->");
         progressBar.setVisibility(View.VISIBLE);
         Call<List<PaymentDetails>> call = ApiClient.getInstance().apiInterface.findTotalPaymentDetails(paymentId, branch_id, stud_id);
         call.enqueue(new Callback<List<PaymentDetails>>() {
